@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's lightmap.
+package net.minecraft;
+
+public class class_765 {
+}
