@@ -18,7 +18,7 @@ public class ElvoVelClientTest {
 		for (int i = 0; i < 47; i++) {
 			Main.render("r");
 		}
-		assertEquals(new Matrix4f().rotateX((float) Math.toRadians(-24)), Main.render("r"));
+		assertEquals(new Matrix4f().rotateZ((float) Math.toRadians(-24)), Main.render("r"));
 		assertEquals(24.0F, ElvoVelClient.getRollAngle(), 0.0F);
 
 		// With no player the angle is left unchanged.

@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class WorldRendererMixin {
 
     /**
-     * At HEAD, rotateX mutates the caller's positionMatrix in place, so the rest of render sees
+     * At HEAD, rotateZ mutates the caller's positionMatrix in place, so the rest of render sees
      * the rolled matrix.
      */
     @Inject(method = "render", at = @At("HEAD"))
@@ -35,7 +35,7 @@ public class WorldRendererMixin {
         float rollAngle = ElvoVelClient.getRollAngle();
         if (rollAngle != 0.0F) {
             // Negation inverts the rotation direction.
-            positionMatrix.rotateX((float) Math.toRadians(-rollAngle));
+            positionMatrix.rotateZ((float) Math.toRadians(-rollAngle));
         }
     }
 }
